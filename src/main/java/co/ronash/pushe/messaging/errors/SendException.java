@@ -1,0 +1,4 @@
+package co.ronash.pushe.messaging.errors;
+
+public class SendException extends Exception {
+}

@@ -1,0 +1,4 @@
+package co.ronash.pushe.task.annotation;
+
+public @interface TaskMarker {
+}

@@ -1,0 +1,4 @@
+package co.ronash.pushe.util;
+
+public class DeviceIdException extends Exception {
+}
