@@ -20,12 +20,12 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
 
-        ImageView imgSplash=(ImageView)findViewById(R.id.imgSplash);
+        ImageView imgSplash=findViewById(R.id.imgSplash);
         Glide
                 .with(this)
-                .load(Integer.valueOf(getImage("background")))
+                .load(getImage("background"))
                 .into(imgSplash);
-        imgSplashIcon=(ImageView)findViewById(R.id.imgSplashIcon);
+        imgSplashIcon=findViewById(R.id.imgSplashIcon);
         try{
 
             YoYo.with(Techniques.Shake)
