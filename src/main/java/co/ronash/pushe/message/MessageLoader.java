@@ -6,13 +6,7 @@ import co.ronash.pushe.message.model.PushMessage;
 import co.ronash.pushe.util.ParamMap;
 
 public class MessageLoader {
-    private static final MessageLoader instance = new MessageLoader();
-
     public static class LoadException extends Exception {
-    }
-
-    public static MessageLoader getInstance() {
-        return instance;
     }
 
     public static PushMessage loadMessage(Context context, String id) throws LoadException {

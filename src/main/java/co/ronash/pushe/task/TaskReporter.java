@@ -70,26 +70,22 @@ public class TaskReporter implements TaskRunner {
         }
         PushMessage pushMessage;
         try {
-            MessageLoader.getInstance();
-            pushMessage = (PushMessage) MessageLoader.loadMessage(context, messageId);
+            pushMessage = MessageLoader.loadMessage(context, messageId);
             if (data.getString(Constants.decode(""), null) != null) {
                 pushMessage.flagged = true;
             }
         } catch (MessageLoader.LoadException e) {
-            String[] logArgs = {"", messageId};
             reportStatus(context, messageId, 2);
             return TaskResult.FAILURE;
-        } catch (ClassCastException e2) {
-            String[] logArgs = {"", messageId};
+        } catch (ClassCastException e) {
             reportStatus(context, messageId, 2);
             return TaskResult.FAILURE;
         }
         try {
             new PushRegistrar(context).register(pushMessage);
-        } catch (SendException e3) {
+        } catch (SendException e) {
             return TaskResult.RESCHEDULE;
         }
-        MessageLoader.getInstance();
         MessageQueue.getInstance(context).enqueue(MessageLoader.toPayload(pushMessage));
         return TaskResult.SUCCESS;
     }
